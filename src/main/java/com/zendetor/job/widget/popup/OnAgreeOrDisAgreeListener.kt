@@ -1,0 +1,5 @@
+package com.zendetor.job.widget.popup
+
+fun interface OnAgreeOrDisAgreeListener {
+    fun onAgreeOrDisAgree()
+}
