@@ -30,8 +30,7 @@ class DialogUnSelectPrivacyPopup(
     override fun onCreate() {
         super.onCreate()
         val dialogUnselectPrivacyBinding = DialogUnselectPrivacyBinding.bind(popupImplView)
-        val tvPretext = dialogUnselectPrivacyBinding.tvContent
-        setAgreement(tvPretext)
+        setAgreement(dialogUnselectPrivacyBinding.tvContent)
         // Only the agree button notifies the listener, and it does so before dismissing. Disagree
         // closes the popup without a callback.
         dialogUnselectPrivacyBinding.tvAgree.setOnClickListener {
