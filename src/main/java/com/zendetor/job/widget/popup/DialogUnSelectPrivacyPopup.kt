@@ -75,10 +75,10 @@ class DialogUnSelectPrivacyPopup(
         // Span offsets come from this string, so it must stay identical to the text appended
         // above. If a term is missing, indexOf returns -1 and setSpan throws.
         val mText = "为保护您的合法权益，请阅读并同意  用户协议  和  隐私政策"
-        val mUserSelect = "用户协议"
+        val mUserAgreement = "用户协议"
         val mUserPrivacy = "隐私政策"
-        var start = mText.indexOf(mUserSelect)
-        var end = start + mUserSelect.length
+        var start = mText.indexOf(mUserAgreement)
+        var end = start + mUserAgreement.length
         spanned.setSpan(userLicense, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         start = mText.indexOf(mUserPrivacy)
         end = start + mUserPrivacy.length
